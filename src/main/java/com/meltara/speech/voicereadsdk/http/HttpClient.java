@@ -1,0 +1,47 @@
+package com.meltara.speech.voicereadsdk.http;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.meltara.speech.voicereadsdk.interceptor.RequestInterceptor;
+
+import i.s;
+
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Description：Retrofit客户端
+ */
+public class HttpClient {
+
+    public static class Holder {
+        public static final HttpClient INSTANCE = new HttpClient();
+    }
+
+    public Gson gson = new GsonBuilder().create();
+
+    /**
+     * 创建Retrofit服务对象
+     */
+    public <T> T createService(String baseUrl, Class<T> clazz) {
+        // Each call builds a new client, so services do not share connections or interceptor
+        // instances.
+        s.b_2 builder = new s.b_2()
+                .b(baseUrl)
+                .a(i.v.a.a_2.a(gson));
+
+        // Connect, write and read each time out after 20 seconds.
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .addInterceptor(new RequestInterceptor());
+        // NO_PROXY sends requests directly, ignoring any proxy set on the device.
+        client.proxy(Proxy.NO_PROXY);
+        builder.f(client.build());
+
+        return builder.d().b(clazz);
+    }
+}
