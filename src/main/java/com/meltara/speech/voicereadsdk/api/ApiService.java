@@ -21,7 +21,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.UploadVoice;
 import com.meltara.speech.voicereadsdk.bean.resp.distribute.AdvertDistributeDetails;
 import com.meltara.speech.voicereadsdk.bean.resp.landing.LandingPageDetails;
 
-import i.d_2;
+import retrofit2.Call;
 
 import java.util.Map;
 
@@ -43,346 +43,346 @@ public interface ApiService {
      */
     @POST("/v1/user/login")
     @FormUrlEncoded
-    d_2<HttpResponse<LoginResult>> login(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<LoginResult>> login(@FieldMap Map<String, Object> params);
 
     /**
      * 检测广告是否可用
      */
     @POST("/v1/ad/advert-check")
     @FormUrlEncoded
-    d_2<HttpResponse<AdCheck>> checkAdvert(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<AdCheck>> checkAdvert(@FieldMap Map<String, Object> params);
 
     /**
      * 获取需检测的包名
      */
     @POST("/v1/device/get-check-package-name")
     @FormUrlEncoded
-    d_2<HttpResponse<CheckPackageName>> getCheckPackageName(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<CheckPackageName>> getCheckPackageName(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 开启上传录音权限状态
      */
     @POST("/v1/user/allow-mic-status")
     @FormUrlEncoded
-    d_2<HttpResponse> allowMicStatus(@FieldMap Map<String, Object> params);
+    Call<HttpResponse> allowMicStatus(@FieldMap Map<String, Object> params);
 
     /**
      * 广告分发
      */
     @POST("/v1/advert/distribute")
     @FormUrlEncoded
-    d_2<HttpResponse<AdvertDistributeDetails>> distribute(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<AdvertDistributeDetails>> distribute(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 获取广告开屏语
      */
     @POST("/v1/advert/get-slogan-with-reward")
     @FormUrlEncoded
-    d_2<HttpResponse<SloganWithReward>> getSloganWithReward(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<SloganWithReward>> getSloganWithReward(@FieldMap Map<String, Object> params);
 
     /**
      * 广告开屏成功上报
      */
     @POST("/v1/advert/open-success")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportOpenSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportOpenSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 广告打开失败上报
      */
     @POST("/v1/device/advert-open-failed")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportAdvertOpenFailed(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportAdvertOpenFailed(@FieldMap Map<String, Object> params);
 
     /**
      * 开始阅读上传
      */
     @POST("/v1/ad/read-start")
     @FormUrlEncoded
-    d_2<HttpResponse<UploadReadStartResult>> startRead(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<UploadReadStartResult>> startRead(@FieldMap Map<String, Object> params);
 
     /**
      * 语音核对
      */
     @POST("/v1/advert/voice-check")
     @FormUrlEncoded
-    d_2<HttpResponse<MatchContentResultBean>> checkVoice(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<MatchContentResultBean>> checkVoice(@FieldMap Map<String, Object> params);
 
     /**
      * 音频上传
      */
     @POST("v1/ad/upload-new")
-    d_2<HttpResponse<UploadVoice>> uploadVoice(@Body RequestBody body);
+    Call<HttpResponse<UploadVoice>> uploadVoice(@Body RequestBody body);
 
     /**
      * 增加任务时长
      */
     @POST("/v1/ad/task-time-incr")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> incrTaskTime(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> incrTaskTime(@FieldMap Map<String, Object> params);
 
     /**
      * 视频播放上报
      */
     @POST("/v1/ad/video-play-report")
     @FormUrlEncoded
-    d_2<HttpResponse<BrowseCheckResult>> reportVideoPlay(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<BrowseCheckResult>> reportVideoPlay(@FieldMap Map<String, Object> params);
 
     /**
      * 广告素材展示成功上报
      */
     @POST("/v1/advert/source-show-success")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportSourceShowSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportSourceShowSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 阅读页浏览上报
      */
     @POST("/v1/ad/reading-page-view-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Boolean>> reportReadingPageView(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Boolean>> reportReadingPageView(@FieldMap Map<String, Object> params);
 
     /**
      * 体验页浏览上报
      */
     @POST("/v1/ad/experience-view-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Boolean>> reportExperienceView(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Boolean>> reportExperienceView(@FieldMap Map<String, Object> params);
 
     /**
      * 留存页浏览上报
      */
     @POST("/v1/ad/retained-view-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Boolean>> reportRetainedView(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Boolean>> reportRetainedView(@FieldMap Map<String, Object> params);
 
     /**
      * 获取广告详情页是否要展示
      */
     @POST("/v1/ad/advert-detail-show")
     @FormUrlEncoded
-    d_2<HttpResponse<Boolean>> getAdvertDetailShow(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Boolean>> getAdvertDetailShow(@FieldMap Map<String, Object> params);
 
     /**
      * 落地页广告成功上报
      */
     @POST("/v1/advert/landing-show-success")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportLandingShowSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportLandingShowSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 获取sdk落地页广告信息
      */
     @POST("/v1/advert/page")
     @FormUrlEncoded
-    d_2<HttpResponse<LandingPageDetails>> getLandingPage(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<LandingPageDetails>> getLandingPage(@FieldMap Map<String, Object> params);
 
     /**
      * 用户页面行为上报
      */
     @POST("/v1/ad/page-view-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportPageView(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportPageView(@FieldMap Map<String, Object> params);
 
     /**
      * 检验阅读成功
      */
     @POST("/v1/ad/read-success-check")
     @FormUrlEncoded
-    d_2<HttpResponse<ReadCheckResult>> checkReadSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<ReadCheckResult>> checkReadSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 体验广告开始
      */
     @POST("/v1/ad/experience-start")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> startExperience(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> startExperience(@FieldMap Map<String, Object> params);
 
     /**
      * 任务达成检测
      */
     @POST("/v1/ad/task-success-check")
     @FormUrlEncoded
-    d_2<HttpResponse<ExperienceCheckResult>> checkTaskSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<ExperienceCheckResult>> checkTaskSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 阅读中断上报接口
      */
     @POST("/v1/ad/unread-exit")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportUnreadExit(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportUnreadExit(@FieldMap Map<String, Object> params);
 
     /**
      * 设备异常上报
      */
     @POST("/v1/device/error")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportDeviceError(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportDeviceError(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 通知开始下载
      */
     @POST("/v1/ad/notify-download-start")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> notifyDownloadStart(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> notifyDownloadStart(@FieldMap Map<String, Object> params);
 
     /**
      * 通知下载了app
      */
     @POST("/v1/ad/notify-download-end")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> notifyDownloadEnd(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> notifyDownloadEnd(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 通知开始安装
      */
     @POST("/v1/ad/notify-install-start")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> notifyInstallStart(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> notifyInstallStart(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 校验是否安装了应用
      */
     @POST("/v1/ad/check-has-install")
     @FormUrlEncoded
-    d_2<HttpResponse<Boolean>> checkHasInstall(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Boolean>> checkHasInstall(@FieldMap Map<String, Object> params);
 
     /**
      * 上报校验结果
      */
     @POST("/v1/device/check-result-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportCheckResult(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportCheckResult(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
     /**
      * 通知安装成功
      */
     @POST("/v1/ad/notify-install-success")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> notifyInstallSuccess(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> notifyInstallSuccess(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 
     /**
      * 轻松赚点击上报
      */
     @POST("/v1/advert/easy-task-click-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportEasyTaskClick(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportEasyTaskClick(@FieldMap Map<String, Object> params);
 
     /**
      * 分发轻松赚任务
      */
     @POST("/v1/advert/distribute-easy-task")
     @FormUrlEncoded
-    d_2<HttpResponse<EasilyTaskResp>> distributeEasyTask(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<EasilyTaskResp>> distributeEasyTask(@FieldMap Map<String, Object> params);
 
     /**
      * 轻松赚引导展示
      */
     @POST("/v1/advert/easy-task-show-report")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportEasyTaskShow(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportEasyTaskShow(@FieldMap Map<String, Object> params);
 
     /**
      * 分发阅读计划任务
      */
     @POST("/v1/advert/distribute-read-plan-task")
     @FormUrlEncoded
-    d_2<HttpResponse<DistributeReadPlanTask>> distributeReadPlanTask(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<DistributeReadPlanTask>> distributeReadPlanTask(@FieldMap Map<String, Object> params);
 
     /**
      * 检测直播是否成功
      */
     @POST("/v1/ad/live-success-check")
     @FormUrlEncoded
-    d_2<HttpResponse<LiveCheckResult>> checkLiveSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<LiveCheckResult>> checkLiveSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 开始直播
      */
     @POST("/v1/ad/live-start")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> startLive(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> startLive(@FieldMap Map<String, Object> params);
 
     /**
      * 上报点击事件
      */
     @POST("/v1/ad/click-up")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> clickUp(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> clickUp(@FieldMap Map<String, Object> params);
 
     /**
      * 直播语音成功检测
      */
     @POST("/v1/live/live-in-voice-success")
     @FormUrlEncoded
-    d_2<HttpResponse<LiveCheckResult>> checkLiveInVoiceSuccess(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<LiveCheckResult>> checkLiveInVoiceSuccess(@FieldMap Map<String, Object> params);
 
     /**
      * 获取直播配置数据
      */
     @POST("/v1/live/get-data")
     @FormUrlEncoded
-    d_2<HttpResponse<LiveVideoDataInfo>> getLiveData(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<LiveVideoDataInfo>> getLiveData(@FieldMap Map<String, Object> params);
 
     /**
      * 上报直播 im 消息
      */
     @POST("/v1/live/send-im-msg")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> sendImMsg(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> sendImMsg(@FieldMap Map<String, Object> params);
 
     /**
      * 获取直播附件列表
      */
     @POST("/v1/live/accessory-list")
     @FormUrlEncoded
-    d_2<HttpResponse<LiveVideoAccessory>> getLiveAccessoryList(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<LiveVideoAccessory>> getLiveAccessoryList(@FieldMap Map<String, Object> params);
 
     /**
      * 直播点击上报
      */
     @POST("/v1/live/up-click")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> liveUpClick(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> liveUpClick(@FieldMap Map<String, Object> params);
 
     /**
      * 直播用户最后下载的记录
      */
     @POST("/v1/live/user-last-download")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportUserLastDownload(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportUserLastDownload(@FieldMap Map<String, Object> params);
 
     /**
      * 上报 sdk 调用方法错误
      */
     @POST("/v1/media/call-method-error")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> reportCallMethodError(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> reportCallMethodError(@FieldMap Map<String, Object> params);
 
     /**
      * 直播用户进入上报
      */
     @POST("/v1/live/user-get-into")
     @FormUrlEncoded
-    d_2<HttpResponse<Object>> liveUserGetInto(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<Object>> liveUserGetInto(@FieldMap Map<String, Object> params);
 
     /**
      * 获取无法朗读时的数据
      */
     @POST("/v1/advert/get-cant-read-data")
     @FormUrlEncoded
-    d_2<HttpResponse<GetCantReadData>> getCantReadData(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<GetCantReadData>> getCantReadData(@FieldMap Map<String, Object> params);
 
     /**
      * 参与奖励发放
      */
     @POST("/v1/advert/partake-reward-provide")
     @FormUrlEncoded
-    d_2<HttpResponse<AdCheck>> providePartakeReward(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<AdCheck>> providePartakeReward(@FieldMap Map<String, Object> params);
 
     /**
      * 批量检验阅读成功
      */
     @POST("/v1/ad/read-success-check-all")
     @FormUrlEncoded
-    d_2<HttpResponse<ReadCheckListResult>> checkReadSuccessAll(@FieldMap Map<String, Object> params);
+    Call<HttpResponse<ReadCheckListResult>> checkReadSuccessAll(@FieldMap Map<String, Object> params);
 }

@@ -2,7 +2,7 @@ package com.meltara.speech.voicereadsdk.api;
 
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
 
-import i.d_2;
+import retrofit2.Call;
 
 import java.util.Map;
 
@@ -21,5 +21,5 @@ public interface BehaviorApi {
      */
     @POST("/v1/behavior/event-report")
     @FormUrlEncoded
-    d_2<HttpResponse> reportBehaviorEvent(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
+    Call<HttpResponse> reportBehaviorEvent(@Header("Authorization") String token, @FieldMap Map<String, Object> params);
 }

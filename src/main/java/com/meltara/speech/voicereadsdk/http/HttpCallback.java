@@ -6,16 +6,16 @@ import com.meltara.speech.voicereadsdk.report.ErrorReporter;
 import com.meltara.speech.voicereadsdk.util.Logger;
 import com.meltara.speech.voicereadsdk.util.ThrowableUtils;
 
-import i.d_2;
-import i.f_2;
-import i.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
 /**
  * Description：Retrofit 默认回调 - 用于处理一些通用事件
  */
-public abstract class HttpCallback<T> implements f_2<HttpResponse<T>> {
+public abstract class HttpCallback<T> implements Callback<HttpResponse<T>> {
 
     public abstract void onSuccess(T data);
 
@@ -30,7 +30,7 @@ public abstract class HttpCallback<T> implements f_2<HttpResponse<T>> {
      * one error path. IOException failures are logged but never sent to ErrorReporter.
      */
     @Override
-    public void onFailure(d_2<HttpResponse<T>> call, Throwable t) {
+    public void onFailure(Call<HttpResponse<T>> call, Throwable t) {
         onError(new ApiException(VoiceConstant.NET_ERROR_CODE, VoiceConstant.NET_ERROR_MSG, t));
         Logger.log(t);
         // 上报崩溃信息，连接异常不上报
@@ -40,9 +40,9 @@ public abstract class HttpCallback<T> implements f_2<HttpResponse<T>> {
     }
 
     @Override
-    public void onResponse(d_2<HttpResponse<T>> call, r<HttpResponse<T>> response) {
-        if (response.d()) {
-            HttpResponse<T> result = response.a();
+    public void onResponse(Call<HttpResponse<T>> call, Response<HttpResponse<T>> response) {
+        if (response.isSuccessful()) {
+            HttpResponse<T> result = response.body();
             // Only a body code of exactly 200 counts as success. Any other code goes to onError
             // with the body's own message.
             if (result.getCode() == 200) { // 请求成功
@@ -51,7 +51,7 @@ public abstract class HttpCallback<T> implements f_2<HttpResponse<T>> {
                 onError(new ApiException(result.getCode(), result.getMsg()));
             }
         } else {
-            onError(new ApiException(response.b(), response.e()));
+            onError(new ApiException(response.code(), response.message()));
         }
     }
 }

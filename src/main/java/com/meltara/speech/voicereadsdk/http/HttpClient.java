@@ -4,7 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.meltara.speech.voicereadsdk.interceptor.RequestInterceptor;
 
-import i.s;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -28,9 +29,9 @@ public class HttpClient {
     public <T> T createService(String baseUrl, Class<T> clazz) {
         // Each call builds a new client, so services do not share connections or interceptor
         // instances.
-        s.b_2 builder = new s.b_2()
-                .b(baseUrl)
-                .a(i.v.a.a_2.a(gson));
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson));
 
         // Connect, write and read each time out after 20 seconds.
         OkHttpClient.Builder client = new OkHttpClient.Builder()
@@ -40,8 +41,8 @@ public class HttpClient {
                 .addInterceptor(new RequestInterceptor());
         // NO_PROXY sends requests directly, ignoring any proxy set on the device.
         client.proxy(Proxy.NO_PROXY);
-        builder.f(client.build());
+        builder.client(client.build());
 
-        return builder.d().b(clazz);
+        return builder.build().create(clazz);
     }
 }

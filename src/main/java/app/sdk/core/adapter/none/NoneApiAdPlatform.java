@@ -1,0 +1,13 @@
+package app.sdk.core.adapter.none;
+
+import android.content.Context;
+
+import app.sdk.core.base.AdPlatform;
+
+import org.json.JSONObject;
+
+public class NoneApiAdPlatform extends AdPlatform {
+    public NoneApiAdPlatform(Context context, JSONObject entry) {
+        super(context, entry);
+    }
+}

@@ -1,0 +1,4 @@
+package com.meltara.speech.voicereadsdk.bean.resp.distribute;
+
+public class AdvertDistributeDetails {
+}

@@ -1,0 +1,4 @@
+package com.meltara.speech.voicereadsdk.bean.resp.landing;
+
+public class LandingPageDetails {
+}
