@@ -22,6 +22,7 @@ import com.sjm.sjmsdk.core.oaidhelper.SamsungDeviceIDHelper;
 import com.sjm.sjmsdk.core.oaidhelper.VivoDeviceIDHelper;
 import com.sjm.sjmsdk.core.oaidhelper.ZTEDeviceIDHelper;
 
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -181,7 +182,7 @@ public class OaidHelper {
 
                     // Several manufacturer spellings share one helper. Any name not listed falls
                     // to the default branch.
-                    String manufacturer = Build.MANUFACTURER.toUpperCase();
+                    String manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
                     switch (manufacturer) {
                         case "LENOVO":
                         case "MOTOLORA":
@@ -235,10 +236,11 @@ public class OaidHelper {
                         setSkipLoad(true);
                     }
                     saveIds(context);
-                    // Reached only when no exception is thrown. A throw leaves loadStarted true.
                     setLoadStarted(false);
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    // A throw ends this lookup too, so a later call may start another.
+                    setLoadStarted(false);
                 }
 
             }

@@ -50,9 +50,8 @@ public class PlatformLoader {
             }
             return false;
         }
-        // Any exception, such as an entry without a "platform" key, ends the loop and returns
-        // false without calling the callback. Platforms loaded before the failing entry stay
-        // loaded.
+        // Any exception, such as an entry without a "platform" key, ends the loop, reports
+        // onFailed and returns false. Platforms loaded before the failing entry stay loaded.
         try {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jo = array.getJSONObject(i);
@@ -112,6 +111,9 @@ public class PlatformLoader {
                 }
             }
         } catch (Exception e) {
+            if (callback != null) {
+                callback.onFailed();
+            }
             return false;
         }
         // The callback gets onSuccess only after every entry has been processed without an

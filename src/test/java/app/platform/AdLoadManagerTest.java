@@ -94,7 +94,7 @@ public class AdLoadManagerTest {
 
         callbacks.clear();
         init(new MockResponse().setBody("{\"platforms\":[{\"platform\":\"gdt\"},{\"appId\":\"1\"},{\"platform\":\"TT\"}]}"));
-        assertEquals("[]", callbacks.toString());
+        assertEquals("[onFailed]", callbacks.toString());
         assertFalse(manager.success);
         assertEquals(1, AdPlatform.loadedPlatforms.size());
         assertEquals(GdtAdPlatform.class, AdPlatform.loadedPlatforms.get(0).getClass());
