@@ -229,7 +229,6 @@ public class OaidHelper {
                             }
                             break;
                     }
-                    String msg = "manufacturer:" + manufacturer + "--OAID:" + oaid;
                     // An empty result turns on skipLoad, so later calls do not start another
                     // lookup.
                     if (TextUtils.isEmpty(oaid)) {

@@ -105,7 +105,6 @@ public class PlatformLoader {
                 } else if ("nonesdk".equals(platform)) {
                     adPlatform = new NoneSdkAdPlatform(context, jo);
                 }
-                String msg = "platform===" + platform;
                 if (adPlatform != null) {
                     adPlatform.load();
                 }
