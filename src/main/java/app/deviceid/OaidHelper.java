@@ -101,17 +101,17 @@ public class OaidHelper {
         if (property == null) {
             return null;
         }
-        String getReturn = null;
+        String value = null;
         try {
-            Class szProperties = Class.forName("android.os.SystemProperties");
+            Class systemProperties = Class.forName("android.os.SystemProperties");
             java.lang.reflect.Method getMethod =
-                    szProperties.getMethod("get", new Class[]{String.class, String.class});
-            getReturn =
-                    (String) getMethod.invoke(szProperties, new Object[]{property, "unknown"});
+                    systemProperties.getMethod("get", new Class[]{String.class, String.class});
+            value =
+                    (String) getMethod.invoke(systemProperties, new Object[]{property, "unknown"});
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return getReturn;
+        return value;
     }
 
     /**
@@ -265,13 +265,13 @@ public class OaidHelper {
         }
     }
 
-    public static boolean setSkipLoad(boolean oi) {
-        skipLoad = oi;
+    public static boolean setSkipLoad(boolean skip) {
+        skipLoad = skip;
         return skipLoad;
     }
 
-    public static boolean setLoadStarted(boolean oi) {
-        loadStarted = oi;
+    public static boolean setLoadStarted(boolean started) {
+        loadStarted = started;
         return loadStarted;
     }
 }
